@@ -1,0 +1,48 @@
+package com.galvotro.premium.admin.interfaces;
+
+import com.galvotro.premium.admin.beans.TipoGastoBean;
+
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.util.Collection;
+
+/**
+ * Lookup contract for expense types, scoped to one company, on a Connection owned by the caller.
+ * The key lookup returns one bean. Both list methods take the same accounts string, and the
+ * criterion variant adds a criterion name and value pair, so changes to one list method's
+ * filtering likely need the same change in the other.
+ */
+public interface TipoGasto {
+
+    /**
+     * Metodo para obtener un bean segun su llave primaria (Codigo del Resumen del Gasto, Secuencial de Empresa).
+     * @param conexion Objeto Conexion
+     * @param codigoEmpresa Codigo de la empresa
+     * @param codigoTipoGasto Codigo del tipo de gasto
+     * @return Objeto TipoGastoBean que contiene los datos del Gasto
+     * @throws java.sql.SQLException
+     */
+    public TipoGastoBean obtenerTipoGastoPorPK(Connection conexion, String codigoEmpresa, String codigoTipoGasto) throws SQLException;
+
+    /**
+     * Metodo para obtener una lista de bean.
+     * @param conexion Objeto Conexion
+     * @param codigoEmpresa Codigo de la empresa
+     * @param cuentas Lista de cuentas
+     * @return Objeto Coleccion de lista de tipo de gasto
+     * @throws java.sql.SQLException
+     */
+    public Collection<TipoGastoBean> obtenerListaTipoGasto(Connection conexion, String codigoEmpresa, String cuentas) throws SQLException;
+
+    /**
+     * Metodo para obtener una lista de bean.
+     * @param conexion Objeto Conexion
+     * @param codigoEmpresa Codigo de la empresa
+     * @param cuentas Lista de cuentas
+     * @param criterio Criterio de la busqueda
+     * @param valor valor de la busqueda
+     * @return Coleccion de lista de tipo de gasto
+     * @throws java.sql.SQLException
+     */
+    public Collection<TipoGastoBean> obtenerListaTipoGastoPorCriterio(Connection conexion, String codigoEmpresa, String cuentas, String criterio, String valor) throws SQLException;
+}
