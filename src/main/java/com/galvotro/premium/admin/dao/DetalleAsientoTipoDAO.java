@@ -20,32 +20,35 @@ public class DetalleAsientoTipoDAO implements DetalleAsientoTipo {
         // The two placeholders are bound in order: company first, then asiento tipo code.
         CallableStatement cs = cnx.prepareCall("{CALL SPU_OBTENER_DETALLE_ASIENTO_TIPO(?,?);}");
 
-        cs.setString(1, codEmpresa);
-        cs.setString(2, codigoAsientoTipo);
+        try {
+            cs.setString(1, codEmpresa);
+            cs.setString(2, codigoAsientoTipo);
 
-        ResultSet rs = cs.executeQuery();
+            ResultSet rs = cs.executeQuery();
 
-        // Rows are added in the order the procedure returns them; this method does no sorting. If
-        // there are no rows, it returns an empty list, never null.
-        while(rs.next()){
-            DetalleAsientoTipoBean bean = new DetalleAsientoTipoBean();
+            // Rows are added in the order the procedure returns them; this method does no sorting. If
+            // there are no rows, it returns an empty list, never null.
+            while(rs.next()){
+                DetalleAsientoTipoBean bean = new DetalleAsientoTipoBean();
 
-            // Every column name read below must exist in the procedure's result set, or
-            // getString/getInt throws SQLException.
-            bean.setCodigoEmpresa(rs.getString("ccd03emp"));
-            bean.setCodigoAsientoTipo(rs.getString("ccd03cod"));
-            bean.setOrden(rs.getInt("ccd03ord"));
-            bean.setCodigoCuenta(rs.getString("ccd03cta"));
-            bean.setCodigoFin(rs.getString("ccd03afin"));
-            bean.setFlagCargoAbono(rs.getString("ccd03ca"));
-            bean.setCodigoCuentaPorDefecto(rs.getString("ccd03def"));
-            bean.setPorcentaje( rs.getDouble("ccd03porcen"));
-            bean.setCodigoTipoCuenta( rs.getString("ccd03tipcta"));
-            lista.add(bean);
+                // Every column name read below must exist in the procedure's result set, or
+                // getString/getInt throws SQLException.
+                bean.setCodigoEmpresa(rs.getString("ccd03emp"));
+                bean.setCodigoAsientoTipo(rs.getString("ccd03cod"));
+                bean.setOrden(rs.getInt("ccd03ord"));
+                bean.setCodigoCuenta(rs.getString("ccd03cta"));
+                bean.setCodigoFin(rs.getString("ccd03afin"));
+                bean.setFlagCargoAbono(rs.getString("ccd03ca"));
+                bean.setCodigoCuentaPorDefecto(rs.getString("ccd03def"));
+                bean.setPorcentaje( rs.getDouble("ccd03porcen"));
+                bean.setCodigoTipoCuenta( rs.getString("ccd03tipcta"));
+                lista.add(bean);
+            }
+            // The result set is closed before the statement that produced it.
+            rs.close();
+        } finally {
+            cs.close();
         }
-        // The result set is closed before the statement that produced it.
-        rs.close();
-        cs.close();
 
         return lista;
    }

@@ -19,24 +19,27 @@ public class TipoDocumentoDAO implements TipoDocumento {
         Collection<TipoDocumentoBean> lista = new ArrayList<TipoDocumentoBean>();
         CallableStatement cs = cnx.prepareCall("{CALL spu_obtener_lista_tipo_documento(?,?);}");
 
-        cs.setString(1, codEmpresa);
-        // flagRendicion is passed through unchanged; any filtering by it happens inside the
-        // procedure.
-        cs.setString(2, flagRendicion);
+        try {
+            cs.setString(1, codEmpresa);
+            // flagRendicion is passed through unchanged; any filtering by it happens inside the
+            // procedure.
+            cs.setString(2, flagRendicion);
 
-        ResultSet rs = cs.executeQuery();
+            ResultSet rs = cs.executeQuery();
 
-        // Returns an empty list, not null, when the procedure yields no rows.
-        while(rs.next()){
-            TipoDocumentoBean bean = new TipoDocumentoBean();
+            // Returns an empty list, not null, when the procedure yields no rows.
+            while(rs.next()){
+                TipoDocumentoBean bean = new TipoDocumentoBean();
 
-            bean.setCodigoEmpresa(rs.getString("ccb02emp"));
-            bean.setCodigo(rs.getString("ccb02cod"));
-            bean.setDescripcion(rs.getString("ccb02des"));
-            lista.add(bean);
+                bean.setCodigoEmpresa(rs.getString("ccb02emp"));
+                bean.setCodigo(rs.getString("ccb02cod"));
+                bean.setDescripcion(rs.getString("ccb02des"));
+                lista.add(bean);
+            }
+            rs.close();
+        } finally {
+            cs.close();
         }
-        rs.close();
-        cs.close();
 
         return lista;
         }
@@ -48,21 +51,24 @@ public class TipoDocumentoDAO implements TipoDocumento {
             TipoDocumentoBean bean = null;
             CallableStatement cs = cnx.prepareCall("{CALL spu_obtener_tipo_documento_por_pk(?,?);}");
 
-            cs.setString(1, codEmpresa);
-            cs.setString(2, codTipDoc);
+            try {
+                cs.setString(1, codEmpresa);
+                cs.setString(2, codTipDoc);
 
-            ResultSet rs = cs.executeQuery();
-            // Only the first row is read. Any further rows the procedure returns are ignored.
-            if (rs.next()){
-                bean = new TipoDocumentoBean();
-            // The column mapping is the same as in obtenerListaTipoDocumento; a change to either
-            // must be made in both.
-            bean.setCodigoEmpresa(rs.getString("ccb02emp"));
-            bean.setCodigo(rs.getString("ccb02cod"));
-            bean.setDescripcion(rs.getString("ccb02des"));
+                ResultSet rs = cs.executeQuery();
+                // Only the first row is read. Any further rows the procedure returns are ignored.
+                if (rs.next()){
+                    bean = new TipoDocumentoBean();
+                // The column mapping is the same as in obtenerListaTipoDocumento; a change to either
+                // must be made in both.
+                bean.setCodigoEmpresa(rs.getString("ccb02emp"));
+                bean.setCodigo(rs.getString("ccb02cod"));
+                bean.setDescripcion(rs.getString("ccb02des"));
+                }
+                rs.close();
+            } finally {
+                cs.close();
             }
-            rs.close();
-            cs.close();
             return bean;
 }
 }

@@ -21,44 +21,47 @@ public class TipoGastoDAO implements TipoGasto{
         // and closing it is up to the caller.
         CallableStatement cs = cnx.prepareCall("{call spu_obtener_lista_tipo_gasto(?,?);}");
 
-        cs.setString(1, codEmpresa);
-        // estado is sent to the procedure as given; this code does not check its values.
-        cs.setString(2, estado);
+        try {
+            cs.setString(1, codEmpresa);
+            // estado is sent to the procedure as given; this code does not check its values.
+            cs.setString(2, estado);
 
-        ResultSet rs = cs.executeQuery();
-        // Keeps the procedure's row order. With no rows, it returns an empty list rather than
-        // null.
-        while (rs.next()){
-            TipoGastoBean bean = new TipoGastoBean();
+            ResultSet rs = cs.executeQuery();
+            // Keeps the procedure's row order. With no rows, it returns an empty list rather than
+            // null.
+            while (rs.next()){
+                TipoGastoBean bean = new TipoGastoBean();
 
-            bean.setCodigoEmpresa(rs.getString("cc01emp"));
-            bean.setCodigo(rs.getString("cc01codigo"));
-            bean.setDescripcion(rs.getString("cc01descrip"));
-            bean.setLibroRegistro(rs.getString("cc01libprov"));
-            bean.setCuentaRegistroAfecta(rs.getString("cc01ctaafeprov"));
-            bean.setCuentaRegistroInafecta(rs.getString("cc01ctainaprov"));
-            bean.setCuentaRegistroIGV(rs.getString("cc01ctaigv"));
-            bean.setCuentaRegistroTotalSoles(rs.getString("cc01ctatotsol"));
-            bean.setCuentaRegistroTotalDolares(rs.getString("cc01ctatotdol"));
-            bean.setLibroCancelacion(rs.getString("cc01libcan"));
-            bean.setCuentaCancelacionDebeSoles(rs.getString("cc01ctadebsolcan"));
-            bean.setCuentaCancelacionDebeDolares(rs.getString("cc01ctadebdolcan"));
-            bean.setCuentaCancelacionHaber(rs.getString("cc01ctahabcan"));
-            bean.setCuentaDiferenciaCambioPerdida(rs.getString("cc01ctadifcamper"));
-            bean.setCuentaDiferenciaCambioGanancia(rs.getString("cc01ctadifcamgan"));
-            // getDouble returns 0 for SQL NULL, so an empty limit column becomes 0.0 in the bean.
-            bean.setMontoMaximoDetraccion(rs.getDouble("cc01montomaxdet"));
-            bean.setMontoMaximoRetencion(rs.getDouble("cc01montomaxret"));
-            bean.setCuentaDetraccion(rs.getString("cc01ctadetraccion"));
-            bean.setFlagTipoGasto(rs.getString("cc01flagtipogasto"));
-            bean.setEstado(rs.getString("cc01estado"));
+                bean.setCodigoEmpresa(rs.getString("cc01emp"));
+                bean.setCodigo(rs.getString("cc01codigo"));
+                bean.setDescripcion(rs.getString("cc01descrip"));
+                bean.setLibroRegistro(rs.getString("cc01libprov"));
+                bean.setCuentaRegistroAfecta(rs.getString("cc01ctaafeprov"));
+                bean.setCuentaRegistroInafecta(rs.getString("cc01ctainaprov"));
+                bean.setCuentaRegistroIGV(rs.getString("cc01ctaigv"));
+                bean.setCuentaRegistroTotalSoles(rs.getString("cc01ctatotsol"));
+                bean.setCuentaRegistroTotalDolares(rs.getString("cc01ctatotdol"));
+                bean.setLibroCancelacion(rs.getString("cc01libcan"));
+                bean.setCuentaCancelacionDebeSoles(rs.getString("cc01ctadebsolcan"));
+                bean.setCuentaCancelacionDebeDolares(rs.getString("cc01ctadebdolcan"));
+                bean.setCuentaCancelacionHaber(rs.getString("cc01ctahabcan"));
+                bean.setCuentaDiferenciaCambioPerdida(rs.getString("cc01ctadifcamper"));
+                bean.setCuentaDiferenciaCambioGanancia(rs.getString("cc01ctadifcamgan"));
+                // getDouble returns 0 for SQL NULL, so an empty limit column becomes 0.0 in the bean.
+                bean.setMontoMaximoDetraccion(rs.getDouble("cc01montomaxdet"));
+                bean.setMontoMaximoRetencion(rs.getDouble("cc01montomaxret"));
+                bean.setCuentaDetraccion(rs.getString("cc01ctadetraccion"));
+                bean.setFlagTipoGasto(rs.getString("cc01flagtipogasto"));
+                bean.setEstado(rs.getString("cc01estado"));
 
-            lista.add(bean);
+                lista.add(bean);
+            }
+
+            // The result set is closed before its statement, and both are closed before returning.
+            rs.close();
+        } finally {
+            cs.close();
         }
-
-        // The result set is closed before its statement, and both are closed before returning.
-        rs.close();
-        cs.close();
         return lista;
     }
 
@@ -70,38 +73,41 @@ public class TipoGastoDAO implements TipoGasto{
         TipoGastoBean bean = null;
         CallableStatement cs = cnx.prepareCall("{call spu_obtener_tipo_gasto_por_pk(?,?);}");
 
-        cs.setString(1, codEmpresa);
-        cs.setString(2, codigo);
+        try {
+            cs.setString(1, codEmpresa);
+            cs.setString(2, codigo);
 
-        // The key is the pair (codEmpresa, codigo); both arguments are bound in that order.
-        ResultSet rs = cs.executeQuery();
-        if (rs.next()){
-            bean = new TipoGastoBean();
-            // This mapping must stay identical to the one in obtenerListaTipoGasto, column for
-            // column.
-            bean.setCodigoEmpresa(rs.getString("cc01emp"));
-            bean.setCodigo(rs.getString("cc01codigo"));
-            bean.setDescripcion(rs.getString("cc01descrip"));
-            bean.setLibroRegistro(rs.getString("cc01libprov"));
-            bean.setCuentaRegistroAfecta(rs.getString("cc01ctaafeprov"));
-            bean.setCuentaRegistroInafecta(rs.getString("cc01ctainaprov"));
-            bean.setCuentaRegistroIGV(rs.getString("cc01ctaigv"));
-            bean.setCuentaRegistroTotalSoles(rs.getString("cc01ctatotsol"));
-            bean.setCuentaRegistroTotalDolares(rs.getString("cc01ctatotdol"));
-            bean.setLibroCancelacion(rs.getString("cc01libcan"));
-            bean.setCuentaCancelacionDebeSoles(rs.getString("cc01ctadebsolcan"));
-            bean.setCuentaCancelacionDebeDolares(rs.getString("cc01ctadebdolcan"));
-            bean.setCuentaCancelacionHaber(rs.getString("cc01ctahabcan"));
-            bean.setCuentaDiferenciaCambioPerdida(rs.getString("cc01ctadifcamper"));
-            bean.setCuentaDiferenciaCambioGanancia(rs.getString("cc01ctadifcamgan"));
-            bean.setMontoMaximoDetraccion(rs.getDouble("cc01montomaxdet"));
-            bean.setMontoMaximoRetencion(rs.getDouble("cc01montomaxret"));
-            bean.setCuentaDetraccion(rs.getString("cc01ctadetraccion"));
-            bean.setFlagTipoGasto(rs.getString("cc01flagtipogasto"));
-            bean.setEstado(rs.getString("cc01estado"));
+            // The key is the pair (codEmpresa, codigo); both arguments are bound in that order.
+            ResultSet rs = cs.executeQuery();
+            if (rs.next()){
+                bean = new TipoGastoBean();
+                // This mapping must stay identical to the one in obtenerListaTipoGasto, column for
+                // column.
+                bean.setCodigoEmpresa(rs.getString("cc01emp"));
+                bean.setCodigo(rs.getString("cc01codigo"));
+                bean.setDescripcion(rs.getString("cc01descrip"));
+                bean.setLibroRegistro(rs.getString("cc01libprov"));
+                bean.setCuentaRegistroAfecta(rs.getString("cc01ctaafeprov"));
+                bean.setCuentaRegistroInafecta(rs.getString("cc01ctainaprov"));
+                bean.setCuentaRegistroIGV(rs.getString("cc01ctaigv"));
+                bean.setCuentaRegistroTotalSoles(rs.getString("cc01ctatotsol"));
+                bean.setCuentaRegistroTotalDolares(rs.getString("cc01ctatotdol"));
+                bean.setLibroCancelacion(rs.getString("cc01libcan"));
+                bean.setCuentaCancelacionDebeSoles(rs.getString("cc01ctadebsolcan"));
+                bean.setCuentaCancelacionDebeDolares(rs.getString("cc01ctadebdolcan"));
+                bean.setCuentaCancelacionHaber(rs.getString("cc01ctahabcan"));
+                bean.setCuentaDiferenciaCambioPerdida(rs.getString("cc01ctadifcamper"));
+                bean.setCuentaDiferenciaCambioGanancia(rs.getString("cc01ctadifcamgan"));
+                bean.setMontoMaximoDetraccion(rs.getDouble("cc01montomaxdet"));
+                bean.setMontoMaximoRetencion(rs.getDouble("cc01montomaxret"));
+                bean.setCuentaDetraccion(rs.getString("cc01ctadetraccion"));
+                bean.setFlagTipoGasto(rs.getString("cc01flagtipogasto"));
+                bean.setEstado(rs.getString("cc01estado"));
+            }
+            rs.close();
+        } finally {
+            cs.close();
         }
-        rs.close();
-        cs.close();
         return bean;
     }
 
@@ -113,43 +119,46 @@ public class TipoGastoDAO implements TipoGasto{
         Collection<TipoGastoBean> lista = new ArrayList<TipoGastoBean>();
         CallableStatement cs = cnx.prepareCall("{call spu_obtener_lista_tipo_gasto_por_criterio(?,?,?,?);}");
 
-        cs.setString(1, codEmpresa);
-        cs.setString(2, codigo);
-        cs.setString(3, descripcion);
-        cs.setString(4, estado);
+        try {
+            cs.setString(1, codEmpresa);
+            cs.setString(2, codigo);
+            cs.setString(3, descripcion);
+            cs.setString(4, estado);
 
-        ResultSet rs = cs.executeQuery();
-        // Returns an empty list when nothing matches the criteria, never null.
-        while (rs.next()){
-            TipoGastoBean bean = new TipoGastoBean();
+            ResultSet rs = cs.executeQuery();
+            // Returns an empty list when nothing matches the criteria, never null.
+            while (rs.next()){
+                TipoGastoBean bean = new TipoGastoBean();
 
-            // This block repeats the mapping used in the other two methods; keep all three in
-            // step.
-            bean.setCodigoEmpresa(rs.getString("cc01emp"));
-            bean.setCodigo(rs.getString("cc01codigo"));
-            bean.setDescripcion(rs.getString("cc01descrip"));
-            bean.setLibroRegistro(rs.getString("cc01libprov"));
-            bean.setCuentaRegistroAfecta(rs.getString("cc01ctaafeprov"));
-            bean.setCuentaRegistroInafecta(rs.getString("cc01ctainaprov"));
-            bean.setCuentaRegistroIGV(rs.getString("cc01ctaigv"));
-            bean.setCuentaRegistroTotalSoles(rs.getString("cc01ctatotsol"));
-            bean.setCuentaRegistroTotalDolares(rs.getString("cc01ctatotdol"));
-            bean.setLibroCancelacion(rs.getString("cc01libcan"));
-            bean.setCuentaCancelacionDebeSoles(rs.getString("cc01ctadebsolcan"));
-            bean.setCuentaCancelacionDebeDolares(rs.getString("cc01ctadebdolcan"));
-            bean.setCuentaCancelacionHaber(rs.getString("cc01ctahabcan"));
-            bean.setCuentaDiferenciaCambioPerdida(rs.getString("cc01ctadifcamper"));
-            bean.setCuentaDiferenciaCambioGanancia(rs.getString("cc01ctadifcamgan"));
-            bean.setMontoMaximoDetraccion(rs.getDouble("cc01montomaxdet"));
-            bean.setMontoMaximoRetencion(rs.getDouble("cc01montomaxret"));
-            bean.setCuentaDetraccion(rs.getString("cc01ctadetraccion"));
-            bean.setFlagTipoGasto(rs.getString("cc01flagtipogasto"));
-            bean.setEstado(rs.getString("cc01estado"));
+                // This block repeats the mapping used in the other two methods; keep all three in
+                // step.
+                bean.setCodigoEmpresa(rs.getString("cc01emp"));
+                bean.setCodigo(rs.getString("cc01codigo"));
+                bean.setDescripcion(rs.getString("cc01descrip"));
+                bean.setLibroRegistro(rs.getString("cc01libprov"));
+                bean.setCuentaRegistroAfecta(rs.getString("cc01ctaafeprov"));
+                bean.setCuentaRegistroInafecta(rs.getString("cc01ctainaprov"));
+                bean.setCuentaRegistroIGV(rs.getString("cc01ctaigv"));
+                bean.setCuentaRegistroTotalSoles(rs.getString("cc01ctatotsol"));
+                bean.setCuentaRegistroTotalDolares(rs.getString("cc01ctatotdol"));
+                bean.setLibroCancelacion(rs.getString("cc01libcan"));
+                bean.setCuentaCancelacionDebeSoles(rs.getString("cc01ctadebsolcan"));
+                bean.setCuentaCancelacionDebeDolares(rs.getString("cc01ctadebdolcan"));
+                bean.setCuentaCancelacionHaber(rs.getString("cc01ctahabcan"));
+                bean.setCuentaDiferenciaCambioPerdida(rs.getString("cc01ctadifcamper"));
+                bean.setCuentaDiferenciaCambioGanancia(rs.getString("cc01ctadifcamgan"));
+                bean.setMontoMaximoDetraccion(rs.getDouble("cc01montomaxdet"));
+                bean.setMontoMaximoRetencion(rs.getDouble("cc01montomaxret"));
+                bean.setCuentaDetraccion(rs.getString("cc01ctadetraccion"));
+                bean.setFlagTipoGasto(rs.getString("cc01flagtipogasto"));
+                bean.setEstado(rs.getString("cc01estado"));
 
-            lista.add(bean);
+                lista.add(bean);
+            }
+            rs.close();
+        } finally {
+            cs.close();
         }
-        rs.close();
-        cs.close();
         return lista;
     }
 }

@@ -3,6 +3,10 @@ package com.galvotro.premium.admin.dao;
 import org.junit.After;
 import org.junit.Before;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -14,7 +18,11 @@ import java.sql.SQLException;
  */
 public abstract class BaseDatosTest {
     protected static final String EMPRESA = "TEST";
+    /** A code longer than the procedures' VARCHAR(10) parameters, which the server refuses. */
+    protected static final String CODIGO_DEMASIADO_LARGO = "CODIGO_DE_MAS_DE_DIEZ";
     protected Connection cnx;
+    /** Statements prepared on {@link #cnxQueCuentaSentencias()} and not closed yet. */
+    protected int sentenciasAbiertas;
 
     @Before
     public void abrir() throws Exception {
@@ -45,5 +53,32 @@ public abstract class BaseDatosTest {
         }
         ps.executeUpdate();
         ps.close();
+    }
+
+    /** The same connection, counting the CallableStatements that a DAO prepares and closes. */
+    protected Connection cnxQueCuentaSentencias() {
+        return (Connection) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {Connection.class},
+                (conexion, metodo, argumentos) -> {
+                    Object resultado = invocar(cnx, metodo, argumentos);
+                    if (!metodo.getName().equals("prepareCall")) {
+                        return resultado;
+                    }
+                    sentenciasAbiertas++;
+                    return Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {CallableStatement.class},
+                            (sentencia, metodoSentencia, argumentosSentencia) -> {
+                                if (metodoSentencia.getName().equals("close")) {
+                                    sentenciasAbiertas--;
+                                }
+                                return invocar(resultado, metodoSentencia, argumentosSentencia);
+                            });
+                });
+    }
+
+    private static Object invocar(Object objeto, Method metodo, Object[] argumentos) throws Throwable {
+        try {
+            return metodo.invoke(objeto, argumentos);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
     }
 }

@@ -3,10 +3,13 @@ package com.galvotro.premium.admin.dao;
 import com.galvotro.premium.admin.beans.DetalleAsientoTipoBean;
 import org.junit.Test;
 
+import java.sql.Connection;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 public class DetalleAsientoTipoDAOTest extends BaseDatosTest {
@@ -39,5 +42,13 @@ public class DetalleAsientoTipoDAOTest extends BaseDatosTest {
     @Test
     public void asientoTipoSinLineasDevuelveListaVacia() throws Exception {
         assertTrue(new DetalleAsientoTipoDAO().obtenerConfiguracionAsientoTipo(cnx, EMPRESA, "NOEXISTE").isEmpty());
+    }
+
+    @Test
+    public void cierraLaSentenciaCuandoElServidorRechazaLaLlamada() throws Exception {
+        Connection contada = cnxQueCuentaSentencias();
+
+        assertThrows(SQLException.class, () -> new DetalleAsientoTipoDAO().obtenerConfiguracionAsientoTipo(contada, CODIGO_DEMASIADO_LARGO, "AT1"));
+        assertEquals(0, sentenciasAbiertas);
     }
 }

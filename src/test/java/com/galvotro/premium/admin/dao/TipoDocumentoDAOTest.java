@@ -3,10 +3,13 @@ package com.galvotro.premium.admin.dao;
 import com.galvotro.premium.admin.beans.TipoDocumentoBean;
 import org.junit.Test;
 
+import java.sql.Connection;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -43,5 +46,14 @@ public class TipoDocumentoDAOTest extends BaseDatosTest {
         assertEquals("FA", bean.getCodigo());
         assertEquals("Factura", bean.getDescripcion());
         assertNull(dao.obtenerTipoDocumentoPorPK(cnx, EMPRESA, "XX"));
+    }
+
+    @Test
+    public void cierraLaSentenciaCuandoElServidorRechazaLaLlamada() throws Exception {
+        Connection contada = cnxQueCuentaSentencias();
+
+        assertThrows(SQLException.class, () -> dao.obtenerListaTipoDocumento(contada, CODIGO_DEMASIADO_LARGO, "S"));
+        assertThrows(SQLException.class, () -> dao.obtenerTipoDocumentoPorPK(contada, CODIGO_DEMASIADO_LARGO, "FA"));
+        assertEquals(0, sentenciasAbiertas);
     }
 }

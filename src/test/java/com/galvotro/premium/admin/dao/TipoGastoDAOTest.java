@@ -4,11 +4,14 @@ import com.galvotro.premium.admin.beans.TipoGastoBean;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.sql.Connection;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -78,5 +81,15 @@ public class TipoGastoDAOTest extends BaseDatosTest {
         assertEquals("[G01, G03]", codigos(dao.obtenerListaTipoGastoPorCriterio(cnx, EMPRESA, "G", "", "A")).toString());
         assertEquals("[G02]", codigos(dao.obtenerListaTipoGastoPorCriterio(cnx, EMPRESA, "G", "", "I")).toString());
         assertTrue(dao.obtenerListaTipoGastoPorCriterio(cnx, EMPRESA, "G", "provincia", "A").isEmpty());
+    }
+
+    @Test
+    public void cierraLaSentenciaCuandoElServidorRechazaLaLlamada() throws Exception {
+        Connection contada = cnxQueCuentaSentencias();
+
+        assertThrows(SQLException.class, () -> dao.obtenerListaTipoGasto(contada, CODIGO_DEMASIADO_LARGO, "A"));
+        assertThrows(SQLException.class, () -> dao.obtenerTipoGastoPorPK(contada, CODIGO_DEMASIADO_LARGO, "G01"));
+        assertThrows(SQLException.class, () -> dao.obtenerListaTipoGastoPorCriterio(contada, CODIGO_DEMASIADO_LARGO, "", "", "A"));
+        assertEquals(0, sentenciasAbiertas);
     }
 }
