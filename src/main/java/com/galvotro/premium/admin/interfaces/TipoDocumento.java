@@ -9,7 +9,7 @@ import java.util.Collection;
 /**
  * Lookup contract for document types, scoped to one company. Both methods run on a Connection the
  * caller opens and closes. Lookup by primary key returns one bean, while the list method narrows
- * by the accounts string passed as it stands.
+ * by the flag de rendicion passed as it stands.
  */
 public interface TipoDocumento {
     
@@ -27,9 +27,9 @@ public interface TipoDocumento {
     * Metodo para obtener una lista de bean.
     * @param conexion Objeto Conexion
     * @param codigoEmpresa Codigo de la empresa
-    * @param cuentas Lista de cuentas
+    * @param flagRendicion Flag de rendicion
     * @return Coleccion de lista de tipo de documentos
     * @throws java.sql.SQLException
     */
-   public Collection<TipoDocumentoBean> obtenerListaTipoDocumento(Connection conexion, String codigoEmpresa, String cuentas) throws SQLException;
+   public Collection<TipoDocumentoBean> obtenerListaTipoDocumento(Connection conexion, String codigoEmpresa, String flagRendicion) throws SQLException;
 }

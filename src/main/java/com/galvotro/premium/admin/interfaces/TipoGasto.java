@@ -8,8 +8,8 @@ import java.util.Collection;
 
 /**
  * Lookup contract for expense types, scoped to one company, on a Connection owned by the caller.
- * The key lookup returns one bean. Both list methods take the same accounts string, and the
- * criterion variant adds a criterion name and value pair, so changes to one list method's
+ * The key lookup returns one bean. Both list methods filter by estado, and the criterion
+ * variant adds a codigo and a descripcion, so changes to one list method's
  * filtering likely need the same change in the other.
  */
 public interface TipoGasto {
@@ -28,21 +28,21 @@ public interface TipoGasto {
      * Metodo para obtener una lista de bean.
      * @param conexion Objeto Conexion
      * @param codigoEmpresa Codigo de la empresa
-     * @param cuentas Lista de cuentas
+     * @param estado Estado del tipo de gasto
      * @return Objeto Coleccion de lista de tipo de gasto
      * @throws java.sql.SQLException
      */
-    public Collection<TipoGastoBean> obtenerListaTipoGasto(Connection conexion, String codigoEmpresa, String cuentas) throws SQLException;
+    public Collection<TipoGastoBean> obtenerListaTipoGasto(Connection conexion, String codigoEmpresa, String estado) throws SQLException;
 
     /**
      * Metodo para obtener una lista de bean.
      * @param conexion Objeto Conexion
      * @param codigoEmpresa Codigo de la empresa
-     * @param cuentas Lista de cuentas
-     * @param criterio Criterio de la busqueda
-     * @param valor valor de la busqueda
+     * @param codigo Codigo del tipo de gasto
+     * @param descripcion Descripcion del tipo de gasto
+     * @param estado Estado del tipo de gasto
      * @return Coleccion de lista de tipo de gasto
      * @throws java.sql.SQLException
      */
-    public Collection<TipoGastoBean> obtenerListaTipoGastoPorCriterio(Connection conexion, String codigoEmpresa, String cuentas, String criterio, String valor) throws SQLException;
+    public Collection<TipoGastoBean> obtenerListaTipoGastoPorCriterio(Connection conexion, String codigoEmpresa, String codigo, String descripcion, String estado) throws SQLException;
 }
